@@ -465,6 +465,7 @@ public class FXMLDocumentController implements Initializable {
                 }
                  else{
                      pTurn--;
+                     return;
                  }
                  
                  // This is recomputed because pTurn may have moved inside the branch above. It
@@ -545,6 +546,7 @@ public class FXMLDocumentController implements Initializable {
                 }
                  else{
                     pTurn--;
+                    return;
                 }
                 //calculate computer move
                 playerModTurn = pTurn % 2;
@@ -909,7 +911,7 @@ public class FXMLDocumentController implements Initializable {
                         if(i == 1){
                             //going right to left
                             //go the opposite way as before
-                            for(int y = b - 1; y > 0; y--){
+                            for(int y = b - 1; y >= 0; y--){
                                 
                                 if(playersMovesData[a][y] == whichP && !(playersMovesData[a][b - 1] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1) && (b - y) > 1){
                                     playersMovesData[a][b] = 3;
@@ -939,7 +941,7 @@ public class FXMLDocumentController implements Initializable {
                         }//end if 2
                         if(i == 3){
                             //going bottom to top
-                            for(int y = a - 1; y > 0; y--){
+                            for(int y = a - 1; y >= 0; y--){
                                 
                                 if(playersMovesData[y][b] == whichP &&  (a - y) > 1 && !(playersMovesData[a - 1][b] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1)){
                                     playersMovesData[a][b] = 3;
@@ -979,7 +981,7 @@ public class FXMLDocumentController implements Initializable {
                         if(i == 5){
                             //going to top right
                             int y = b + 1;
-                            for(int x = a - 1; x > 0 && y < 8; x--, y++){
+                            for(int x = a - 1; x >= 0 && y < 8; x--, y++){
                                 
                                 if(playersMovesData[x][y] == whichP && !(playersMovesData[a - 1][b + 1] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1)){
                                     
@@ -1100,7 +1102,7 @@ public class FXMLDocumentController implements Initializable {
                         if(i == 1){
                             //going right to left
                             //go the opposite way as before
-                            for(int y = b - 1; y > 0; y--){
+                            for(int y = b - 1; y >= 0; y--){
                                 
                                 if(playersMovesData[a][y] == whichP && !(playersMovesData[a][b - 1] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1) && (b - y) > 1){
                                     tillWhichColumn = y;
@@ -1152,7 +1154,7 @@ public class FXMLDocumentController implements Initializable {
                         }//end if 2
                         if(i == 3){
                             //going bottom to top
-                            for(int y = a - 1; y > 0; y--){
+                            for(int y = a - 1; y >= 0; y--){
                                 
                                 if(playersMovesData[y][b] == whichP &&  (a - y) > 1 && !(playersMovesData[a - 1][b] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1)){
                                     
@@ -1211,7 +1213,7 @@ public class FXMLDocumentController implements Initializable {
                             int y = b + 1;
                             int tillWhichX = 0;
                             int tillWhichY = 0;
-                            for(int x = a - 1; x > 0 && y < 8; x--, y++){
+                            for(int x = a - 1; x >= 0 && y < 8; x--, y++){
                                 if(playersMovesData[x][y] == whichP && !(playersMovesData[a - 1][b + 1] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1)){
                                     
                                         tillWhichX = x;
@@ -1381,7 +1383,7 @@ public void makeComputerBestMove(int highestPossibleMove, int whichP){
                         if(i == 1){
                             //going right to left
                             //go the opposite way as before
-                            for(int y = b - 1; y > 0; y--){
+                            for(int y = b - 1; y >= 0; y--){
                                 
                                 if(playersMovesData[a][y] == whichP && !(playersMovesData[a][b - 1] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1) && (b - y) > 1){
                                     tillWhichColumn = y;
@@ -1403,7 +1405,7 @@ public void makeComputerBestMove(int highestPossibleMove, int whichP){
                                 }
                             }
                             if(highestPossibleMove == numberOfGrey){
-                                for(int y = b - 1; y > 0; y--){
+                                for(int y = b - 1; y >= 0; y--){
                                     if(playersMovesData[a][y] == whichP && !(playersMovesData[a][b - 1] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1) && (b - y) > 1){
                                         
                                         playersMovesData[a][b] = 3;
@@ -1468,7 +1470,7 @@ public void makeComputerBestMove(int highestPossibleMove, int whichP){
                         }//end if 2
                         if(i == 3){
                             //going bottom to top
-                            for(int y = a - 1; y > 0; y--){
+                            for(int y = a - 1; y >= 0; y--){
                                 
                                 if(playersMovesData[y][b] == whichP &&  (a - y) > 1 && !(playersMovesData[a - 1][b] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1)){
                                     
@@ -1491,7 +1493,7 @@ public void makeComputerBestMove(int highestPossibleMove, int whichP){
                                 }
                             }
                             if(highestPossibleMove == numberOfGrey){
-                                for(int y = a - 1; y > 0; y--){
+                                for(int y = a - 1; y >= 0; y--){
                                     if(playersMovesData[y][b] == whichP && (a - y) > 1 && !(playersMovesData[a - 1][b] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1)){
                                         
                                         playersMovesData[a][b] = 3;
@@ -1561,7 +1563,7 @@ public void makeComputerBestMove(int highestPossibleMove, int whichP){
                             int y = b + 1;
                             int tillWhichX = 0;
                             int tillWhichY = 0;
-                            for(int x = a - 1; x > 0 && y < 8; x--, y++){
+                            for(int x = a - 1; x >= 0 && y < 8; x--, y++){
                                 if(playersMovesData[x][y] == whichP && !(playersMovesData[a - 1][b + 1] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1)){
                                     tillWhichX = x;
                                     tillWhichY = y;
@@ -1587,7 +1589,7 @@ public void makeComputerBestMove(int highestPossibleMove, int whichP){
                           if(highestPossibleMove == numberOfGrey){
                                 int e2 = a - 1;
                                 int f2 = b + 1;
-                              for(; e2 > 0 && f2 < 8; e2--, f2++){
+                              for(; e2 >= 0 && f2 < 8; e2--, f2++){
                         if(playersMovesData[e2][f2] == whichP && !(playersMovesData[a - 1][b + 1] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1)){
                                   playersMovesData[a][b] = 3;
                                    isPossibleMove = true;
