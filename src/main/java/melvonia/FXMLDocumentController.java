@@ -135,7 +135,7 @@ public class FXMLDocumentController implements Initializable {
         //if easy game mode, do this
         if(btn2Counter == 2 && gameMode.getText().equals("easy")){
             // The mode text must be exactly "easy" or "hard". Any other text on the second click
-            // starts nothing, and the counter then stays past 2 until resetGame.
+            // starts nothing, and the next click reads the mode again.
             getPlayerName();
             //run game
             runGame(1);
@@ -147,6 +147,11 @@ public class FXMLDocumentController implements Initializable {
             //run game
             runGame(2);
          }
+        
+        //any other mode starts nothing, so the next click reads the mode again
+        if(btn2Counter == 2 && !gameMode.getText().equals("easy") && !gameMode.getText().equals("hard")){
+            btn2Counter--;
+        }
     }
     
     /**
@@ -300,7 +305,8 @@ public class FXMLDocumentController implements Initializable {
             // square (8 x 8).
             for(int j = 0; j < buttonsForMoves.length; j++){
                 // A new ImageView is created on every call, which is why the click handlers must
-                // be installed after this.
+                // be installed after this. The previous game's view is taken off the grid first.
+                gPane.getChildren().remove(buttonsForMoves[i][j]);
                 buttonsForMoves[i][j] = new ImageView();
                 buttonsForMoves[i][j].setImage(whitePiece);
                 buttonsForMoves[i][j].setFitHeight(50);
@@ -1062,8 +1068,8 @@ public class FXMLDocumentController implements Initializable {
                     // two methods must not interleave.
                     numberOfGrey = 0;
                     //which row and column will be processed
-                    int tillWhichColumn = 0;
-                    int tillWhichRow = 0;
+                    int tillWhichColumn = b;
+                    int tillWhichRow = a;
                     
                     //if playerModTurn is 0 or 1 run the following code
                     if(playerModTurn == 0 || playerModTurn == 1){
@@ -1090,7 +1096,7 @@ public class FXMLDocumentController implements Initializable {
                             // Counts grey pieces strictly between the spot and the bracketing
                             // piece. For example, with b = 1, grey at columns 2 to 4 and black at
                             // column 5, tillWhichColumn is 5 and the count is 3. When no bracket
-                            // was found, tillWhichColumn stays 0 and this loop runs zero times.
+                            // was found, tillWhichColumn stays b and this loop runs zero times.
                             for(int y = b +1; y < tillWhichColumn; y++){
                                 
                                 if(playersMovesData[a][y] == 0 && isPossibleMove == true){
@@ -1157,7 +1163,7 @@ public class FXMLDocumentController implements Initializable {
                             for(int y = a - 1; y >= 0; y--){
                                 
                                 if(playersMovesData[y][b] == whichP &&  (a - y) > 1 && !(playersMovesData[a - 1][b] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1)){
-                                    
+                                    tillWhichRow = y;
                                     //and change that this is a possible move
                                     isPossibleMove = true;
                                     
@@ -1181,8 +1187,8 @@ public class FXMLDocumentController implements Initializable {
                         if(i == 4){
                             //top left
                             int y = b - 1;
-                            int tillWhichX = 0;
-                            int tillWhichY = 0;
+                            int tillWhichX = a;
+                            int tillWhichY = b;
                             for(int x = a - 1; x >= 0 && y >= 0; x--, y--){
                             
                                if(playersMovesData[x][y] == whichP && !(playersMovesData[a - 1][b - 1] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1)){
@@ -1308,8 +1314,7 @@ public class FXMLDocumentController implements Initializable {
                 }//close i for loop
                    }//close a and b for loops
         }
-        highestRankedMove = highestRankedMove - 2;
-        // From here on only the cells whose single-direction count equals this target are marked
+        // From here on only the cells whose single-direction count equals the highest are marked
         // with 3. Several cells can tie, and all of them get marked.
         makeComputerBestMove(highestRankedMove, whichP);
     }
@@ -1330,8 +1335,8 @@ public void makeComputerBestMove(int highestPossibleMove, int whichP){
                     // count, the same measure used to build the target.
                     numberOfGrey = 0;
                     //which row and column will be processed
-                    int tillWhichColumn = 0;
-                    int tillWhichRow = 0;
+                    int tillWhichColumn = b;
+                    int tillWhichRow = a;
                     
                     //if playerModTurn is 0 or 1 run the following code
                     if(playerModTurn == 0 || playerModTurn == 1){
@@ -1473,7 +1478,7 @@ public void makeComputerBestMove(int highestPossibleMove, int whichP){
                             for(int y = a - 1; y >= 0; y--){
                                 
                                 if(playersMovesData[y][b] == whichP &&  (a - y) > 1 && !(playersMovesData[a - 1][b] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1)){
-                                    
+                                    tillWhichRow = y;
                                     isPossibleMove = true;
                                     
                                     break;
@@ -1515,8 +1520,8 @@ public void makeComputerBestMove(int highestPossibleMove, int whichP){
                         if(i == 4){
                             //top left
                             int y = b - 1;
-                            int tillWhichX = 0;
-                            int tillWhichY = 0;
+                            int tillWhichX = a;
+                            int tillWhichY = b;
                             for(int x = a - 1; x >= 0 && y >= 0; x--, y--){
                             
                                if(playersMovesData[x][y] == whichP && !(playersMovesData[a - 1][b - 1] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1)){

@@ -77,9 +77,22 @@ class MelvoniaTest {
     }
 
     @Test
-    void otherGameModeStartsNoGame(FxRobot robot) {
+    void otherGameModeStartsNoGameUntilItIsCorrected(FxRobot robot) {
         startAgainstComputer(robot, "medium");
         assertTrue(board(robot).getChildren().isEmpty());
+
+        robot.clickOn("#gameMode").eraseText(6).write("easy");
+        robot.clickOn("#computerButton");
+        assertOpening(robot);
+    }
+
+    @Test
+    void hardComputerTakesTheSpotThatEnclosesMost(FxRobot robot) {
+        startAgainstComputer(robot, "hard");
+        robot.clickOn(cell(robot, 5, 3));
+        robot.clickOn(cell(robot, 2, 5));
+        // 6,3 encloses two grey pieces upward; no spot encloses more in one line
+        assertEquals("blackPiece.png", picture(robot, 6, 3));
     }
 
     @Test
@@ -119,18 +132,20 @@ class MelvoniaTest {
     }
 
     @Test
-    void spotsEnclosingAgainstRowZeroAreOffered(FxRobot robot) {
+    void spotsEnclosingAgainstRowOrColumnZeroAreOffered(FxRobot robot) {
         startTwoPlayers(robot);
-        int[][] moves = {{2, 4}, {2, 3}, {1, 2}, {1, 3}, {0, 2}, {3, 5}, {4, 2}, {0, 3}, {0, 4}, {0, 1}};
-        for (int[] m : moves) {
-            robot.clickOn(cell(robot, m[0], m[1]));
-        }
-
-        // grey at 2,1 encloses black at 1,2 against grey at 0,3, up and to the right
         robot.clickOn("#hintCheck");
-        assertEquals("checkmark.png", picture(robot, 2, 1));
-        robot.clickOn(cell(robot, 2, 1));
-        assertEquals("greyPiece.png", picture(robot, 1, 2));
+        play(robot, new int[][] {{2, 4}, {2, 3}, {1, 2}, {1, 3}, {0, 2}, {3, 5}, {4, 2}, {0, 3}, {0, 4}, {0, 1}});
+        // grey at 2,1 encloses black at 1,2 against grey at 0,3, up and to the right
+        assertSpotTakes(robot, 2, 1, 1, 2);
+
+        play(robot, new int[][] {{5, 3}});
+        // grey at 6,3 encloses black from 5,3 up to 1,3 against grey at 0,3
+        assertSpotTakes(robot, 6, 3, 5, 3);
+
+        play(robot, new int[][] {{4, 1}, {3, 1}, {1, 1}, {3, 0}, {6, 2}});
+        // grey at 3,2 encloses black at 3,1 against grey at 3,0, to the left
+        assertSpotTakes(robot, 3, 2, 3, 1);
     }
 
     private static void startTwoPlayers(FxRobot robot) {
@@ -156,11 +171,25 @@ class MelvoniaTest {
         assertEquals(2, count(robot, "blackPiece.png"));
     }
 
+    private static void play(FxRobot robot, int[][] moves) {
+        for (int[] m : moves) {
+            robot.clickOn(cell(robot, m[0], m[1]));
+        }
+    }
+
+    private static void assertSpotTakes(FxRobot robot, int row, int column, int takenRow, int takenColumn) {
+        // the hint box marks the spots of the turn in play only when it is ticked again
+        robot.clickOn("#hintCheck").clickOn("#hintCheck");
+        assertEquals("checkmark.png", picture(robot, row, column));
+        robot.clickOn(cell(robot, row, column));
+        assertEquals("greyPiece.png", picture(robot, takenRow, takenColumn));
+    }
+
     private static GridPane board(FxRobot robot) {
         return robot.lookup("#gPane").queryAs(GridPane.class);
     }
 
-    /** The cell's view on top: each new game adds a fresh set of views over the old ones. */
+    /** The cell's view on the board. */
     private static ImageView cell(FxRobot robot, int row, int column) {
         ImageView top = null;
         for (Node n : board(robot).getChildren()) {
