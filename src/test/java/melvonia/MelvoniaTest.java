@@ -118,8 +118,7 @@ class MelvoniaTest {
         robot.clickOn("#hintCheck");
         for (int moves = 0; !"Game Over!".equals(robot.lookup("#endGame").queryLabeled().getText()); moves++) {
             assertTrue(moves < 60, "the game does not end");
-            // the hint box marks the spots of the turn in play only when it is ticked again
-            robot.clickOn("#hintCheck").clickOn("#hintCheck");
+            showSpotsOfTheTurnInPlay(robot);
             robot.clickOn(firstSpot(robot));
         }
         assertEquals(64, count(robot, "win.jpg"));
@@ -178,11 +177,15 @@ class MelvoniaTest {
     }
 
     private static void assertSpotTakes(FxRobot robot, int row, int column, int takenRow, int takenColumn) {
-        // the hint box marks the spots of the turn in play only when it is ticked again
-        robot.clickOn("#hintCheck").clickOn("#hintCheck");
+        showSpotsOfTheTurnInPlay(robot);
         assertEquals("checkmark.png", picture(robot, row, column));
         robot.clickOn(cell(robot, row, column));
         assertEquals("greyPiece.png", picture(robot, takenRow, takenColumn));
+    }
+
+    private static void showSpotsOfTheTurnInPlay(FxRobot robot) {
+        // the ticked hint box marks the spots of the turn in play only when it is ticked again
+        robot.clickOn("#hintCheck").clickOn("#hintCheck");
     }
 
     private static GridPane board(FxRobot robot) {
@@ -191,13 +194,12 @@ class MelvoniaTest {
 
     /** The cell's view on the board. */
     private static ImageView cell(FxRobot robot, int row, int column) {
-        ImageView top = null;
         for (Node n : board(robot).getChildren()) {
             if (n instanceof ImageView && GridPane.getRowIndex(n) == row && GridPane.getColumnIndex(n) == column) {
-                top = (ImageView) n;
+                return (ImageView) n;
             }
         }
-        return top;
+        return null;
     }
 
     private static String picture(FxRobot robot, int row, int column) {
