@@ -875,8 +875,6 @@ public class FXMLDocumentController implements Initializable {
         //most important piece of data, should always reset at its initial isPossibleMove = false
         isPossibleMove = false;
         //first double for loop to double check where all the spots are
-        int aVal = 0;
-        int bVal = 0;
         // Scans row-major. A cell marked 3 earlier in this scan stops later rays through it,
         // exactly as an empty 2 would, so the marks never act as pieces.
         for(int a = 0; a < 8; a++){
@@ -971,8 +969,6 @@ public class FXMLDocumentController implements Initializable {
                             for(int x = a -1; x >= 0 && y >= 0; x--, y--){
                                 
                                 if(playersMovesData[x][y] == whichP && !(playersMovesData[a - 1][b - 1] == whichP) && !(playersMovesData[a][b] == whichP) && !(playersMovesData[a][b] == 0 || playersMovesData[a][b] == 1)){
-                                    int temp1 = a - 1;
-                                    int temp2 = b - 1;
                                         playersMovesData[a][b] = 3;
                                         isPossibleMove = true;
                                         break;
