@@ -1888,9 +1888,6 @@ public void tellPossibleMoves(){
     
     //determining the hard move for computer
     public void determineComputerHardMove(){
-        //find row and column
-        int rowVal = 0;
-        int columnVal = 0;
         int counterForFound = 0;
         // Row-major order decides which of several tied spots the computer takes.
         for(int x = 0; x < playersMovesData.length; x++){
@@ -1902,9 +1899,7 @@ public void tellPossibleMoves(){
                 if(playersMovesData[x][y] == 3 && playersMovesData[x][y] != 0 && playersMovesData[x][y] != 1 && playersMovesData[x][y] != 2 && counterForFound == 0){
                     playersMovesData[x][y] = 1;
                     buttonsForMoves[x][y].setImage(blackPiece);
-                    rowVal = x;
-                    columnVal = y;
-                    checkForWinner(rowVal, columnVal, 1);
+                    checkForWinner(x, y, 1);
                     // After this the guard above is false for every remaining cell, so the
                     // computer places exactly one piece per call, or none if no cell holds 3.
                     counterForFound++;
