@@ -338,7 +338,7 @@ public class FXMLDocumentController implements Initializable {
         // A single handler instance is shared by all 64 cells, so pTurn in it is the one turn
         // counter for the whole board. Each new game installs a fresh handler, which starts again
         // at 1.
-        EventHandler z = new EventHandler<MouseEvent>(){
+        EventHandler clickHandler = new EventHandler<MouseEvent>(){
            //counter variable, starts at one because we always assume grey goes first
             int pTurn = 1;
             @Override
@@ -407,10 +407,10 @@ public class FXMLDocumentController implements Initializable {
             }//close handle
         };
         
-        //finally set mouse clicks of the buttons to z
+        //finally set mouse clicks of the buttons to clickHandler
         for(int i = 0; i < buttonsForMoves.length; i++){
             for(int j = 0; j < buttonsForMoves.length; j++){
-                buttonsForMoves[i][j].setOnMouseClicked(z);
+                buttonsForMoves[i][j].setOnMouseClicked(clickHandler);
             }
         }
         
@@ -424,7 +424,7 @@ public class FXMLDocumentController implements Initializable {
     
     //Setting events for when player wishes to play against CPU Easy Mode
     public void setComputerMoves(){
-        EventHandler z = new EventHandler<MouseEvent>(){
+        EventHandler clickHandler = new EventHandler<MouseEvent>(){
            //counter variable, starts at one because we always assume grey goes first
             int pTurn = 1;
             @Override
@@ -497,10 +497,10 @@ public class FXMLDocumentController implements Initializable {
             }
         };
         
-        //finally set mouse clicks of the buttons to z
+        //finally set mouse clicks of the buttons to clickHandler
         for(int i = 0; i < buttonsForMoves.length; i++){
             for(int j = 0; j < buttonsForMoves.length; j++){
-                buttonsForMoves[i][j].setOnMouseClicked(z);
+                buttonsForMoves[i][j].setOnMouseClicked(clickHandler);
             }
         }
         
@@ -508,7 +508,7 @@ public class FXMLDocumentController implements Initializable {
     
     //setCompHardMove
     public void setComputerHardMoves(){
-        EventHandler z = new EventHandler<MouseEvent>(){
+        EventHandler clickHandler = new EventHandler<MouseEvent>(){
            //counter variable, starts at one because we always assume grey goes first
             int pTurn = 1;
             @Override
@@ -573,10 +573,10 @@ public class FXMLDocumentController implements Initializable {
             }//close handle
         };
         
-        //finally set mouse clicks of the buttons to z
+        //finally set mouse clicks of the buttons to clickHandler
         for(int i = 0; i < buttonsForMoves.length; i++){
             for(int j = 0; j < buttonsForMoves.length; j++){
-                buttonsForMoves[i][j].setOnMouseClicked(z);
+                buttonsForMoves[i][j].setOnMouseClicked(clickHandler);
             }
         }
         
