@@ -142,14 +142,14 @@ public class FXMLDocumentController implements Initializable {
          }
         
         //if hard mode and click, do this
-        if(btn2Counter == 2 && gameMode.getText().equals("hard")){
+        else if(btn2Counter == 2 && gameMode.getText().equals("hard")){
             getPlayerName();
             //run game
             runGame(2);
          }
         
         //any other mode starts nothing, so the next click reads the mode again
-        if(btn2Counter == 2 && !gameMode.getText().equals("easy") && !gameMode.getText().equals("hard")){
+        else if(btn2Counter == 2){
             btn2Counter--;
         }
     }
